@@ -11,8 +11,8 @@ import java.io.IOException;
 
 public class FindMethodBody {
     public static void main(String[] args) throws ParseException, IOException {
-        // The path is fixed here; command-line arguments are ignored.
-        String FILE_PATH = "/Users/sampleuser/ChatGPT-CM/TestedProjects/javaparser-visited/src/main/java/org/evveria/examples/jiaweicoding/FindClassBody.java";
+        // The first argument names the file; with no argument, this fixed path is read.
+        String FILE_PATH = args.length > 0 ? args[0] : "/Users/sampleuser/ChatGPT-CM/TestedProjects/javaparser-visited/src/main/java/org/evveria/examples/jiaweicoding/FindClassBody.java";
         getMethodLineNumbers(new File(FILE_PATH));
     }
 

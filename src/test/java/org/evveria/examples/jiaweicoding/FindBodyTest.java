@@ -49,4 +49,19 @@ public class FindBodyTest {
     public void missingFileThrows() throws Exception {
         FindClassBody.main(new String[]{new File(folder.getRoot(), "Missing.java").getPath()});
     }
+
+    @Test
+    public void printsMethodsButNotThoseInsideAMethodBody() throws Exception {
+        String source = "class Outer {\n"
+                + "    void start() {\n"
+                + "        new Runnable() {\n"
+                + "            public void run() {}\n"
+                + "        };\n"
+                + "    }\n"
+                + "    class Nested {\n"
+                + "        void stop() {}\n"
+                + "    }\n"
+                + "}\n";
+        assertEquals(List.of("2,6", "8,8"), run(FindMethodBody::main, source));
+    }
 }
